@@ -1,0 +1,17 @@
+package rand;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import randombase.RandomWrapper;
+
+public final class ThreadLocalRandomSource extends RandomWrapper {
+    /**
+     * Returns the calling thread's own generator, so don't share it across threads.
+     */
+    @Override // RandomWrapper
+    public Random getRandom() {
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        return random;
+    }
+}

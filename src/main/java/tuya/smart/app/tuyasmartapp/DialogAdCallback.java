@@ -1,0 +1,52 @@
+package tuya.smart.app.tuyasmartapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import e4.InterstitialAd;
+import e4.InterstitialAdLoadCallback;
+import v3.LoadAdError;
+
+/**
+ * Load callback for the dialog path in showInterstitial. The dialog is dismissed on both outcomes.
+ * On failure the listener runs at once; on success the ad is shown and the listener runs when it
+ * closes.
+ */
+public class DialogAdCallback extends InterstitialAdLoadCallback {
+
+    public final Dialog dialog;
+    public final Activity activity;
+
+    public DialogAdCallback(Dialog dialog, Activity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void a(LoadAdError loadAdError) {
+        dialog.dismiss();
+
+        if (AdManager.currentListener != null) {
+            AdManager.currentListener.onAdClosed();
+        }
+        LoadAdError loadAdError2 = loadAdError;
+        String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError2.c, Integer.valueOf(loadAdError2.a), loadAdError2.b});
+    }
+
+    @Override
+    public void b(Object obj) {
+
+        InterstitialAd ad = (InterstitialAd) obj;
+        // Dismiss the loading dialog
+        dialog.dismiss();
+        // Show ad
+        ad.d(activity);
+
+        // Set dismiss callback
+        ad.b(new InterstitialDismissCallback(DialogAdCallback.this));
+    }
+
+
+
+}

@@ -1,0 +1,35 @@
+package tuya.smart.app.tuyasmartapp;
+
+import v3.AdError;
+import v3.FullScreenContentCallback;
+
+/**
+ * Used for ads shown from the loading-dialog path. Both dismissal and show failure notify the
+ * current listener, then preload another ad.
+ */
+public class InterstitialDismissCallback extends FullScreenContentCallback {
+
+    public final DialogAdCallback dialogCallback;
+
+    public InterstitialDismissCallback(DialogAdCallback dialogCallback) {
+        this.dialogCallback = dialogCallback;
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void b(AdError adError) {
+        if (AdManager.currentListener != null) AdManager.currentListener.onAdClosed();
+        // Preload next interstitial
+        AdManager.preloadInterstitial(dialogCallback.activity);
+    }
+
+    @Override
+    public void a() {
+        if (AdManager.currentListener != null) AdManager.currentListener.onAdClosed();
+        AdManager.preloadInterstitial(dialogCallback.activity);
+    }
+}

@@ -1,0 +1,109 @@
+package tuya.smart.app.tuyasmartapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import config.AdConfig;
+
+/**
+ * Storage-type choice screen. Both storage buttons lead to the same next screen, Set_camera_name,
+ * through an interstitial.
+ */
+public class camera_storage_type extends e.h_2 {
+
+    public ImageView nameButton1;
+    public Button nameButton2,nameButton3;
+    public ImageView nameButton4;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera_storage_type);
+
+        nameButton1 = (ImageView) findViewById(R.id.local_back);
+        nameButton2 = (Button) findViewById(R.id.stor_btn1);
+        nameButton3 = (Button) findViewById(R.id.stor_btn2);
+        nameButton4 = (ImageView) findViewById(R.id.stor_qureka);
+        ((ImageView) nameButton4).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdsManager.openBrowser(camera_storage_type.this);
+            }
+        });
+
+        // When this flag is set, the browser opens as soon as the screen is created, not only on a
+        // tap of the coin image.
+        if (AdConfig.showAdOnCreate) {
+            AdsManager.openBrowser(camera_storage_type.this);
+        }
+        Glide.with(this).load(R.drawable.coin1).into(nameButton4);
+
+        nameButton2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                openNextPage();
+            }
+        });
+        nameButton3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                openNextPage();
+            }
+        });
+        nameButton1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs on every return to the foreground, so ads are reloaded each time. useAdsManager
+        // decides whether AdsManager or AdManager handles them.
+        if (AdConfig.useAdsManager) {
+            AdsManager.loadNativeAd(this);
+            AdsManager.loadBannerAd(this);
+        } else {
+            AdManager adManager = AdManager.instance;
+            adManager.showNativeAd(this);
+            adManager.showBanner(this);
+        }
+    }
+
+    // ====================================================================
+    // NAVIGATION
+    // ====================================================================
+
+    public void openNextPage() {
+        // With no network, tapping either storage button does nothing and gives no feedback.
+        if (!AdsManager.isNetworkAvailable(this)) return;
+
+        if (AdConfig.useAdsManager) {
+            AdsManager.showInterstitialAd(this, new AdsManager.InterstitialCallback() {
+                @Override
+                public void onAdComplete() {
+                    // Navigation only happens inside the ad callback. The next screen opens after
+                    // the ad closes or fails, or when the frequency counter skips the ad.
+                    Intent intent = new Intent(camera_storage_type.this, Set_camera_name.class);
+                    startActivity(intent);
+                }
+            });
+        } else {
+            AdManager.instance.showInterstitial(camera_storage_type.this, new AdManager.OnAdClosedListener() {
+                @Override
+                public void onAdClosed() {
+                    Intent intent = new Intent(camera_storage_type.this, Set_camera_name.class);
+                    startActivity(intent);
+                }
+            });
+        }
+    }
+
+}
