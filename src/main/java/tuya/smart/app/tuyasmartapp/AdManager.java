@@ -22,6 +22,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import config.AdConfig;
+import config.AppConfig;
 import d4.r0_2;
 import e4.InterstitialAd;
 import e4.InterstitialAdLoadCallback;
@@ -336,7 +337,7 @@ public class AdManager {
     @SuppressLint("MissingPermission")
     public void showNativeAd(final Activity activity) {
         // When ads are disabled nothing happens, including clearing the container.
-        if (AdConfig.adsEnabled) {
+        if (AppConfig.adsEnabled) {
             final FrameLayout frameLayout = activity.findViewById(R.id.native_ad_container1);
             // Cleared first so an old ad view does not stay visible while a new load is pending.
             frameLayout.removeAllViews();
@@ -424,7 +425,7 @@ public class AdManager {
      * content.
      */
     public void showMediumNativeAd(final Activity activity) {
-        if (AdConfig.adsEnabled) {
+        if (AppConfig.adsEnabled) {
             final FrameLayout frameLayout = activity.findViewById(R.id.nativelay);
             frameLayout.removeAllViews();
             if (this.mediumNativeAd == null) {
@@ -506,7 +507,7 @@ public class AdManager {
         currentListener = listener;
 
         // On a skipped call the listener runs synchronously, before this method returns.
-        if (!AdConfig.adsEnabled || interstitialCount < AdConfig.interstitialFrequency) {
+        if (!AppConfig.adsEnabled || interstitialCount < AdConfig.interstitialFrequency) {
             listener.onAdClosed();
             return;
         }
@@ -596,7 +597,7 @@ public class AdManager {
     // ---------------- BANNER AD ----------------
 
     public void showBanner(final Activity activity) {
-        if (AdConfig.adsEnabled) {
+        if (AppConfig.adsEnabled) {
             bannerContainer = activity.findViewById(R.id.nativelay);
             // Posted so it runs after layout, when the container usually has a width. If the width
             // is still 0, the screen width in pixels is used instead.

@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-import v3.j_2;
+import v3.AdError;
+import v3.FullScreenContentCallback;
 
 /** Fullscreen content callbacks for the app open ad.*/
-public class AppOpenAdFullScreenCallback extends j_2 {
+public class AppOpenAdFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager.AppOpenAdLoader loader;
     public final KBCApplication.AdCallback showCallback;
     public final Activity activity;
@@ -44,7 +45,7 @@ public class AppOpenAdFullScreenCallback extends j_2 {
     }
 
     @Override
-    public void b(v3.a_2 adError) {
+    public void b(AdError adError) {
         // Called when fullscreen content fails to show.
         loader.appOpenAd = null;
         // Same reset and reload as on dismissal, so a failed show still leaves a new ad loading.

@@ -12,7 +12,7 @@ import d4.r0_2;
 import java.util.Date;
 import java.util.Objects;
 
-import v3.k_2;
+import v3.LoadAdError;
 
 import z4.cl;
 import z4.ex;
@@ -93,7 +93,7 @@ public class AppOpenAdManager {
 
             x3.a_2.a_3 adLoadCallback = new x3.a_2.a_3() {
                 @Override
-                public void a(k_2 loadAdError) {
+                public void a(LoadAdError loadAdError) {
                     isLoadingAd = false;
                     // The loading flag is cleared before the report, so the callback is free to
                     // start another load.

@@ -2,6 +2,7 @@ package tuya.smart.app.tuyasmartapp;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -28,11 +29,11 @@ public class KBCApplication extends Application implements ActivityLifecycleCall
         // This is registered during Application creation, so currentActivity is set before
         // onMoveToForeground reads it.
         registerActivityLifecycleCallbacks(this);
-        AppOpenAdManager appOpenAdManager = AppOpenAdManager.instance;
         OnInitializationCompleteListener onInitializationCompleteListener = new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                appOpenAdManager.loadAd();
+                AppOpenAdManager.appOpenAdLoader.loadAd(KBCApplication.this,
+                        new LoggingLoadCallback(AppOpenAdManager.appOpenAdLoader));
             }
         };
         // The app open ad load starts only after the ads SDK reports that initialization is

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Reset step screen. The next button leads to Enter_device_id, and tapping the coin image opens
@@ -34,7 +34,7 @@ public class Reset_device extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before the back and next
         // listeners below are attached.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Reset_device.this);
         }
         Glide.with(this)
@@ -55,7 +55,7 @@ public class Reset_device extends e.h_2 {
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Reset_device.this);
                 if (isNetworkAvailable) {
                     // the config flag picks which ad provider shows the interstitial
-                    if (AdConfig.useAdsManager) {
+                    if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Reset_device.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
@@ -84,7 +84,7 @@ public class Reset_device extends e.h_2 {
         super.onResume();
         // The same flag as in the click handler picks the provider. Each resume requests ads
         // again, including the return from Enter_device_id.
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.loadBannerAd(Reset_device.this);
         } else {
             AdManager.instance.showMediumNativeAd(Reset_device.this);

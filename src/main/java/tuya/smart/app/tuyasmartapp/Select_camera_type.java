@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Camera type screen. All eleven type rows lead to the same wire mode screen, and which row was
@@ -46,7 +46,7 @@ public class Select_camera_type extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before any row listener is
         // attached.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Select_camera_type.this);
         }
         Glide.with(this)
@@ -131,7 +131,7 @@ public class Select_camera_type extends e.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             // Native and banner ads are both requested on every resume, so coming back from the
             // wire mode screen requests them again.
             AdsManager.loadNativeAd(Select_camera_type.this);
@@ -146,7 +146,7 @@ public class Select_camera_type extends e.h_2 {
         // With no network, taps on any of the eleven rows are ignored and no message is shown.
         boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_camera_type.this);
         if (isNetworkAvailable) {
-            if (AdConfig.useAdsManager) {
+            if (AppConfig.useAdsManager) {
                 AdsManager.showInterstitialAd(Select_camera_type.this, new AdsManager.InterstitialCallback() {
                     @Override
                     public void onAdComplete() {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Country screen. The next button leads to Add_Device, and the coin image opens the browser
@@ -34,7 +34,7 @@ public class Select_country extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before the next and back
         // listeners are attached.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Select_country.this);
         }
         Glide.with(this)
@@ -48,7 +48,7 @@ public class Select_country extends e.h_2 {
 
                 if (isNetworkAvailable) {
                     // the config flag picks which ad provider shows the interstitial
-                    if (AdConfig.useAdsManager) {
+                    if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Select_country.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
@@ -84,7 +84,7 @@ public class Select_country extends e.h_2 {
         super.onResume();
         // Native and banner ads are requested again on every resume, including the return from
         // Add_Device.
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.loadNativeAd(Select_country.this);
             AdsManager.loadBannerAd(Select_country.this);
         } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Video mode screen. All six quality buttons lead to the same storage type screen, and the chosen
@@ -43,7 +43,7 @@ public class Select_video_mode extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before the quality
         // listeners exist.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Select_video_mode.this);
         }
         Glide.with(this)
@@ -100,7 +100,7 @@ public class Select_video_mode extends e.h_2 {
         super.onResume();
         // Native and banner ads are requested again on every resume, including the return from
         // camera_storage_type.
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.loadNativeAd(Select_video_mode.this);
             AdsManager.loadBannerAd(Select_video_mode.this);
         } else {
@@ -116,7 +116,7 @@ public class Select_video_mode extends e.h_2 {
         // With no network, every quality button is ignored and no message is shown.
         boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_video_mode.this);
         if (isNetworkAvailable) {
-            if (AdConfig.useAdsManager) {
+            if (AppConfig.useAdsManager) {
                 AdsManager.showInterstitialAd(Select_video_mode.this, new AdsManager.InterstitialCallback() {
                     @Override
                     public void onAdComplete() {

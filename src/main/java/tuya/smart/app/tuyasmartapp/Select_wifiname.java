@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Wi-Fi name screen. The next button leads to Wifi_password, and the coin image opens the browser
@@ -31,7 +31,7 @@ public class Select_wifiname extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before the next and back
         // listeners are attached.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Select_wifiname.this);
         }
         Glide.with(this)
@@ -45,7 +45,7 @@ public class Select_wifiname extends e.h_2 {
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_wifiname.this);
                 if (isNetworkAvailable) {
                     // the config flag picks which ad provider shows the interstitial
-                    if (AdConfig.useAdsManager) {
+                    if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Select_wifiname.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
@@ -79,7 +79,7 @@ public class Select_wifiname extends e.h_2 {
         super.onResume();
         // This screen shows a banner or a medium native ad, not the native plus banner pair used
         // on the selection screens.
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.loadBannerAd(Select_wifiname.this);
         } else {
             AdManager.instance.showMediumNativeAd(Select_wifiname.this);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Wire mode screen. The wired and wireless buttons both lead to Reset_device, and the choice is
@@ -36,7 +36,7 @@ public class Select_wire_mode extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before either button
         // listener is attached.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Select_wire_mode.this);
         }
         Glide.with(this)
@@ -55,7 +55,7 @@ public class Select_wire_mode extends e.h_2 {
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_wire_mode.this);
                 if (isNetworkAvailable) {
                     // the config flag picks which ad provider shows the interstitial
-                    if (AdConfig.useAdsManager) {
+                    if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Select_wire_mode.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
@@ -87,7 +87,7 @@ public class Select_wire_mode extends e.h_2 {
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_wire_mode.this);
 
                 if (isNetworkAvailable) {
-                    if (AdConfig.useAdsManager) {
+                    if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Select_wire_mode.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
@@ -112,7 +112,7 @@ public class Select_wire_mode extends e.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             // Native and banner ads are requested again on every resume, including the return from
             // Reset_device.
             AdsManager.loadNativeAd(Select_wire_mode.this);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Camera name screen. All ten name buttons lead to Camera_mode, and the chosen name is neither
@@ -45,7 +45,7 @@ public class Set_camera_name extends e.h_2 {
         });
         // With the flag set, the browser opens each time onCreate runs, before the back and name
         // listeners are attached.
-        if (AdConfig.autoOpenBrowser) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(Set_camera_name.this);
         }
         Glide.with(this)
@@ -127,7 +127,7 @@ public class Set_camera_name extends e.h_2 {
         super.onResume();
         // Native and banner ads are requested again on every resume, including the return from
         // Camera_mode.
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.loadNativeAd(Set_camera_name.this);
             AdsManager.loadBannerAd(Set_camera_name.this);
         } else {
@@ -140,7 +140,7 @@ public class Set_camera_name extends e.h_2 {
         // With no network, all ten name buttons are ignored and no message is shown.
         boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Set_camera_name.this);
         if (isNetworkAvailable) {
-            if (AdConfig.useAdsManager) {
+            if (AppConfig.useAdsManager) {
                 AdsManager.showInterstitialAd(Set_camera_name.this, new AdsManager.InterstitialCallback() {
                     @Override
                     public void onAdComplete() {

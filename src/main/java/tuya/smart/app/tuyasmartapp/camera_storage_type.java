@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Storage-type choice screen. Both storage buttons lead to the same next screen, Set_camera_name,
@@ -39,7 +39,7 @@ public class camera_storage_type extends e.h_2 {
 
         // When this flag is set, the browser opens as soon as the screen is created, not only on a
         // tap of the coin image.
-        if (AdConfig.showAdOnCreate) {
+        if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(camera_storage_type.this);
         }
         Glide.with(this).load(R.drawable.coin1).into(nameButton4);
@@ -67,7 +67,7 @@ public class camera_storage_type extends e.h_2 {
 
         // Runs on every return to the foreground, so ads are reloaded each time. useAdsManager
         // decides whether AdsManager or AdManager handles them.
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.loadNativeAd(this);
             AdsManager.loadBannerAd(this);
         } else {
@@ -85,7 +85,7 @@ public class camera_storage_type extends e.h_2 {
         // With no network, tapping either storage button does nothing and gives no feedback.
         if (!AdsManager.isNetworkAvailable(this)) return;
 
-        if (AdConfig.useAdsManager) {
+        if (AppConfig.useAdsManager) {
             AdsManager.showInterstitialAd(this, new AdsManager.InterstitialCallback() {
                 @Override
                 public void onAdComplete() {

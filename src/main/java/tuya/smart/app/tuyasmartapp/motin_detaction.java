@@ -38,7 +38,7 @@ public class motin_detaction extends e.h_2 {
             }
         });
         // When enabled, the link opens as soon as the screen is created, before any tap.
-        if (AppConfig.autoOpenLink){
+        if (AppConfig.autoOpenBrowser){
             AdsManager.openBrowser(this);
         }
 
@@ -75,7 +75,7 @@ public class motin_detaction extends e.h_2 {
 
         // Ads load again on every resume, not only on creation. The flag picks the ad source for
         // native and banner alike.
-        if (AppConfig.useFacebookAds){
+        if (AppConfig.useAdsManager){
             AdsManager.loadNativeAd(this);
             AdsManager.loadBannerAd(this);
         } else {
@@ -90,7 +90,7 @@ public class motin_detaction extends e.h_2 {
         // When offline, the check shows its own dialog and nothing else happens here, so there is
         // no navigation.
         if (AdsManager.isNetworkAvailable(this)) {
-            if (AppConfig.useFacebookAds){
+            if (AppConfig.useAdsManager){
                 AdsManager.showInterstitialAd(this, new AdsManager.InterstitialCallback() {
                     @Override
                     public void onAdComplete() {

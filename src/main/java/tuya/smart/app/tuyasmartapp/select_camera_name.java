@@ -41,7 +41,7 @@ public class select_camera_name extends e.h_2 {
             }
         });
         // When enabled, the link opens as soon as the screen is created, before any tap.
-        if (AppConfig.autoOpenLink){
+        if (AppConfig.autoOpenBrowser){
             AdsManager.openBrowser(this);
         }
 
@@ -98,7 +98,7 @@ public class select_camera_name extends e.h_2 {
 
         // Ads load again on every resume, not only on creation. The flag picks the ad source for
         // native and banner alike.
-        if (AppConfig.useFacebookAds){
+        if (AppConfig.useAdsManager){
             AdsManager.loadNativeAd(this);
             AdsManager.loadBannerAd(this);
         } else {
@@ -114,7 +114,7 @@ public class select_camera_name extends e.h_2 {
         // When offline, the check shows its own dialog and nothing else happens here, so no ad is
         // tried and no screen opens.
         if (AdsManager.isNetworkAvailable(this)) {
-            if (AppConfig.useFacebookAds){
+            if (AppConfig.useAdsManager){
                 AdsManager.showInterstitialAd(this, new AdsManager.InterstitialCallback() {
                     @Override
                     public void onAdComplete() {

@@ -1,0 +1,82 @@
+package tuya.smart.app.tuyasmartapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import config.AdConfig;
+import config.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The interstitial gate before the next screen, on the Facebook and on the AdMob path. */
+public class InterstitialGateTest extends AppTestBase {
+
+    static final String NEXT = Enter_device_id.class.getName();
+
+    static String startedNow(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** An off turn opens the next screen at once; the next tap waits on the ad behind a dialog. */
+    static void assertGate(Reset_device screen) {
+        screen.findViewById(R.id.reset_next_btn).performClick();
+        assertEquals(NEXT, startedNow(screen));
+
+        screen.findViewById(R.id.reset_next_btn).performClick();
+        assertNull(startedNow(screen));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        idle();
+        assertFalse(loading.isShowing());
+        assertEquals(NEXT, startedNow(screen));
+    }
+
+    @Test
+    public void facebookGateOpensNextAfterAdClosesOrFails() {
+        adsOn(true, 2);
+        Reset_device screen = launch(Reset_device.class);
+        assertGate(screen);
+        assertNotNull(AdsManager.interstitialAd);
+
+        AppConfig.interstitialPlacementId = "";
+        assertGate(screen);
+    }
+
+    @Test
+    public void admobGateOpensNextAfterAdClosesOrFails() {
+        adsOn(false, 2);
+        Reset_device screen = launch(Reset_device.class);
+        assertGate(screen);
+
+        AdConfig.interstitialAdUnitId = "";
+        assertGate(screen);
+    }
+
+    @Test
+    public void admobCachedAdShowsAndIsReplaced() {
+        adsOn(false, 1);
+        Reset_device screen = launch(Reset_device.class);
+        AdManager.instance.loadInterstitial(screen);
+        idle();
+        Object preloaded = AdManager.interstitialAd;
+        assertNotNull(preloaded);
+
+        screen.findViewById(R.id.reset_next_btn).performClick();
+        assertNull(startedNow(screen));
+        idle();
+        assertEquals(NEXT, startedNow(screen));
+        assertNotNull(AdManager.interstitialAd);
+        assertNotSame(preloaded, AdManager.interstitialAd);
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the AndroidX ProcessLifecycleOwner: ON_START when the application's first
+// activity starts, ON_STOP when its last started activity stops. Observers are reached through
+// their generated <class name>_LifecycleAdapter.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public class ProcessLifecycleOwner implements n_2, Application.ActivityLifecycleCallbacks {
+    private static ProcessLifecycleOwner owner;
+    private final Application app;
+    private int started;
+    private final LinkedHashMap<LifecycleObserver, f_2> adapters = new LinkedHashMap<>();
+
+    private final Lifecycle lifecycle = new Lifecycle() {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            if (adapters.containsKey(observer)) {
+                return;
+            }
+            Class<?> type = observer.getClass();
+            f_2 adapter;
+            try {
+                adapter = (f_2) Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader())
+                        .getConstructor(type).newInstance(observer);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("No lifecycle adapter for " + type.getName(), e);
+            }
+            adapters.put(observer, adapter);
+            // Bring the new observer up to the current state
+            send(adapter, Event.ON_CREATE);
+            if (started > 0) {
+                send(adapter, Event.ON_START);
+            }
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            adapters.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
+        }
+    };
+
+    private ProcessLifecycleOwner(Application app) {
+        this.app = app;
+        app.registerActivityLifecycleCallbacks(this);
+    }
+
+    // The owner of the current application; a new application gets a new owner
+    public static synchronized ProcessLifecycleOwner get() {
+        Application app = ActivityThread.currentApplication();
+        if (owner == null || owner.app != app) {
+            owner = new ProcessLifecycleOwner(app);
+        }
+        return owner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    private void send(f_2 adapter, Lifecycle.Event event) {
+        adapter.a(this, event, false, null);
+        adapter.a(this, event, true, null);
+    }
+
+    private void dispatch(Lifecycle.Event event) {
+        for (f_2 adapter : new ArrayList<>(adapters.values())) {
+            send(adapter, event);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (++started == 1) {
+            dispatch(Lifecycle.Event.ON_START);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (started > 0 && --started == 0) {
+            dispatch(Lifecycle.Event.ON_STOP);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle state) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AndroidX LifecycleOwner interface.
+package androidx.lifecycle;
+
+public interface n_2 {
+    Lifecycle getLifecycle();
+}
