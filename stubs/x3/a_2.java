@@ -1,11 +1,9 @@
 // Stand-in for the AdMob SDK's app open ad (e4.InterstitialAd builds on it): a test creative naming
-// its unit id. Showing it posts shown, then dismissed, to the callback set by then; showing it a
-// second time posts a failure to show instead.
+// its unit id. Showing it posts shown, then dismissed, to the callback set by then.
 package x3;
 
 import android.app.Activity;
 
-import v3.AdError;
 import v3.FullScreenContentCallback;
 import v3.LoadAdError;
 import z4.d40;
@@ -13,7 +11,6 @@ import z4.d40;
 public class a_2 {
     private final String unitId;
     private FullScreenContentCallback callback;
-    private boolean shown;
 
     public a_2(String unitId) {
         this.unitId = unitId;
@@ -24,16 +21,8 @@ public class a_2 {
     }
 
     public void b(Activity activity) {
-        boolean again = shown;
-        shown = true;
-        d40.b.post(() -> {
-            if (callback == null) return;
-            if (again) callback.b(new AdError(1, "The ad has already been shown.", d40.DOMAIN));
-            else callback.c();
-        });
-        if (!again) d40.b.post(() -> {
-            if (callback != null) callback.a();
-        });
+        d40.b.post(() -> callback.c());
+        d40.b.post(() -> callback.a());
     }
 
     @Override
