@@ -79,12 +79,17 @@ public abstract class AppTestBase {
         return activity;
     }
 
+    /** The screen class the activity started since the last call, or null. */
+    static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
     /** Taps the view, lets posted work run and returns the screen class started, or null. */
     static String tap(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
         idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return started(activity);
     }
 
     /** Each of the controls opens the next screen. */

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import config.AdConfig;
 import config.AppConfig;
@@ -23,23 +20,18 @@ public class InterstitialGateTest extends AppTestBase {
 
     static final String NEXT = Enter_device_id.class.getName();
 
-    static String startedNow(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     /** An off turn opens the next screen at once; the next tap waits on the ad behind a dialog. */
     static void assertGate(Reset_device screen) {
         screen.findViewById(R.id.reset_next_btn).performClick();
-        assertEquals(NEXT, startedNow(screen));
+        assertEquals(NEXT, started(screen));
 
         screen.findViewById(R.id.reset_next_btn).performClick();
-        assertNull(startedNow(screen));
+        assertNull(started(screen));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         idle();
         assertFalse(loading.isShowing());
-        assertEquals(NEXT, startedNow(screen));
+        assertEquals(NEXT, started(screen));
     }
 
     @Test
@@ -73,9 +65,9 @@ public class InterstitialGateTest extends AppTestBase {
         assertNotNull(preloaded);
 
         screen.findViewById(R.id.reset_next_btn).performClick();
-        assertNull(startedNow(screen));
+        assertNull(started(screen));
         idle();
-        assertEquals(NEXT, startedNow(screen));
+        assertEquals(NEXT, started(screen));
         assertNotNull(AdManager.interstitialAd);
         assertNotSame(preloaded, AdManager.interstitialAd);
     }

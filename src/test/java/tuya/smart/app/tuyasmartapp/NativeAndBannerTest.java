@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import config.AdConfig;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +54,14 @@ public class NativeAndBannerTest extends AppTestBase {
 
         Reset_device medium = launch(Reset_device.class);
         assertTrue(textIn(medium.findViewById(R.id.nativelay).findViewById(R.id.ad_headline)).contains("admob-native"));
+    }
+
+    @Test
+    public void admobBannerThatFailsLeavesNoBlankSpace() {
+        adsOn(false, 3);
+        AdConfig.bannerAdUnitId = "";
+        Notification_Activity screen = launch(Notification_Activity.class);
+        assertEquals(0, ((FrameLayout) screen.findViewById(R.id.nativelay)).getChildCount());
     }
 
     @Test
