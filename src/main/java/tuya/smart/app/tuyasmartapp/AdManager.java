@@ -73,8 +73,8 @@ public class AdManager {
      */
     public static int interstitialCount = 0;
     /**
-     * Replaced on every showInterstitial call. Close callbacks read it when they fire, so a newer
-     * call's listener is the one an earlier pending ad notifies.
+     * Replaced on every showInterstitial call. A pending ad keeps the listener of the call that
+     * requested it, so a newer call does not take over an earlier ad's close.
      */
     public static OnAdClosedListener currentListener;
     public FrameLayout bannerContainer;
@@ -121,7 +121,7 @@ public class AdManager {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             lz adImpl = (lz) nativeAd;
             do_ mediaContent;
@@ -567,7 +567,7 @@ public class AdManager {
                 // interstitialAd was already nulled in the shown callback, so this passes
                 // loadInterstitial's null check and starts a new load.
                 loadInterstitial(activity);
-                currentListener.onAdClosed();
+                listener.onAdClosed();
             }
 
             @Override
@@ -576,7 +576,7 @@ public class AdManager {
                 // Clearing the cache lets the reload below run instead of returning early.
                 interstitialAd = null;;
                 loadInterstitial(activity);
-                currentListener.onAdClosed();
+                listener.onAdClosed();
             }
 
             @Override

@@ -83,7 +83,8 @@ public class AppOpenAdManager {
             }
 
             // Set before the request starts, so a second call made while this one is pending
-            // returns early. Both result paths below clear it again.
+            // returns early. Both result paths below, and a request that fails to start, clear it
+            // again.
             isLoadingAd = true;
 
             xn requestBuilder = new xn();
@@ -130,10 +131,13 @@ public class AppOpenAdManager {
                     adManager.D1(orientationParcel);
                     adManager.Q2(new lg(adLoadCallback, adUnitId));
                     adManager.G0(requestParcelFactory.a(context, request));
+                } else {
+                    isLoadingAd = false;
                 }
             } catch (RemoteException remoteException) {
                 // The exception is only logged. Neither result callback runs on this path, so
-                // isLoadingAd keeps its value.
+                // isLoadingAd is cleared here to let a later call load again.
+                isLoadingAd = false;
                 r0_2.h("#007 Could not call remote method.", remoteException);
             }
         }

@@ -80,7 +80,7 @@ public class Camera_mode extends BaseActivity {
 
     /**
      * motin_detaction starts only after the interstitial completes or closes. Without network
-     * nothing happens.
+     * only the offline dialog shows.
      */
     public void openMotionDetection() {
         if (AdsManager.isNetworkAvailable(Camera_mode.this)) {

@@ -16,6 +16,8 @@ public class DialogAdCallback extends InterstitialAdLoadCallback {
 
     public final Dialog dialog;
     public final Activity activity;
+    // Taken when showInterstitial creates this callback, right after it sets currentListener.
+    public final AdManager.OnAdClosedListener listener = AdManager.currentListener;
 
     public DialogAdCallback(Dialog dialog, Activity activity) {
         this.dialog = dialog;
@@ -27,8 +29,8 @@ public class DialogAdCallback extends InterstitialAdLoadCallback {
     public void a(LoadAdError loadAdError) {
         dialog.dismiss();
 
-        if (AdManager.currentListener != null) {
-            AdManager.currentListener.onAdClosed();
+        if (listener != null) {
+            listener.onAdClosed();
         }
         LoadAdError loadAdError2 = loadAdError;
         String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError2.c, Integer.valueOf(loadAdError2.a), loadAdError2.b});

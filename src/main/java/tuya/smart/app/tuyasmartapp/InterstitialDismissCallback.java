@@ -5,7 +5,7 @@ import v3.FullScreenContentCallback;
 
 /**
  * Used for ads shown from the loading-dialog path. Both dismissal and show failure notify the
- * current listener, then preload another ad.
+ * listener of the call that requested the ad, then preload another ad.
  */
 public class InterstitialDismissCallback extends FullScreenContentCallback {
 
@@ -22,14 +22,14 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void b(AdError adError) {
-        if (AdManager.currentListener != null) AdManager.currentListener.onAdClosed();
+        if (dialogCallback.listener != null) dialogCallback.listener.onAdClosed();
         // Preload next interstitial
         AdManager.preloadInterstitial(dialogCallback.activity);
     }
 
     @Override
     public void a() {
-        if (AdManager.currentListener != null) AdManager.currentListener.onAdClosed();
+        if (dialogCallback.listener != null) dialogCallback.listener.onAdClosed();
         AdManager.preloadInterstitial(dialogCallback.activity);
     }
 }

@@ -79,13 +79,13 @@ public class KBCApplication extends Application implements ActivityLifecycleCall
     }
 
     /**
-     * Records the most recently started activity as the place to show the app open ad.
+     * Records the most recently started activity as the place to show the app open ad, unless an
+     * app open ad is showing.
      */
     public void onActivityStarted(Activity activity) {
         if (AppConfig.appOpenAdsEnabled && !AppOpenAdManager.appOpenAdLoader.isShowingAd) {
             AppOpenAdManager.currentActivity = activity;
         }
-        AppOpenAdManager.currentActivity = activity;
     }
 
     public void onActivityResumed(Activity activity) {

@@ -50,7 +50,7 @@ public class Reset_device extends e.h_2 {
             @Override
             public void onClick(View v) {
 
-                // When this check is false the tap does nothing at all: no message, no ad, no
+                // When this check is false the tap only shows the offline dialog: no ad, no
                 // navigation.
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Reset_device.this);
                 if (isNetworkAvailable) {

@@ -143,7 +143,7 @@ public class Select_camera_type extends e.h_2 {
     }
     // shows an interstitial from the configured ad provider, then opens the wire mode screen
     public void openNextPage() {
-        // With no network, taps on any of the eleven rows are ignored and no message is shown.
+        // With no network, taps on any of the eleven rows only show the offline dialog.
         boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_camera_type.this);
         if (isNetworkAvailable) {
             if (AppConfig.useAdsManager) {

@@ -108,6 +108,7 @@ public class SpleshActivity extends e.h_2 {
                         }
                         eventType = xml.next();
                     }
+                    xml.close();
                 }
             } catch (XmlPullParserException | IOException e) {
                 // An unreadable defaults file leaves the defaults empty

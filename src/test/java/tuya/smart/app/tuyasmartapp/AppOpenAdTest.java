@@ -98,6 +98,17 @@ public class AppOpenAdTest extends AppTestBase {
         assertEquals("empty false", results.get(2));
     }
 
+    /** An activity that starts while the ad shows is not taken as the place for the next ad. */
+    @Test
+    public void activityStartedWhileAdShowsIsNotRecorded() {
+        appOpenAdsOn();
+        Start_first first = launch(Start_first.class);
+        assertSame(first, AppOpenAdManager.currentActivity);
+        loader().isShowingAd = true;
+        Robolectric.buildActivity(Register_activity.class).setup();
+        assertSame(first, AppOpenAdManager.currentActivity);
+    }
+
     /** The adapter ignores catch-all calls and other events, and runs once per tracker. */
     @Test
     public void lifecycleAdapterRunsOnStartOncePerTracker() {

@@ -12,6 +12,9 @@ import android.app.Dialog;
 import config.AdConfig;
 import config.AppConfig;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,5 +73,24 @@ public class InterstitialGateTest extends AppTestBase {
         assertEquals(NEXT, started(screen));
         assertNotNull(AdManager.interstitialAd);
         assertNotSame(preloaded, AdManager.interstitialAd);
+    }
+
+    /** A call skipped while an earlier ad is still pending does not take over that ad's close. */
+    @Test
+    public void admobEachCallClosesItsOwnListenerOnce() {
+        adsOn(false, 2);
+        Reset_device screen = launch(Reset_device.class);
+        AdManager.instance.loadInterstitial(screen);
+        idle();
+        // First the cached ad, then the loading-dialog path.
+        for (int path = 0; path < 2; path++) {
+            AdManager.interstitialCount = 1;
+            List<String> closed = new ArrayList<>();
+            AdManager.instance.showInterstitial(screen, () -> closed.add("ad"));
+            AdManager.instance.showInterstitial(screen, () -> closed.add("skipped"));
+            idle();
+            assertEquals(List.of("skipped", "ad"), closed);
+            AdManager.interstitialAd = null;
+        }
     }
 }
