@@ -1,6 +1,6 @@
 // Stand-in for the AndroidX ProcessLifecycleOwner: ON_START when the application's first
-// activity starts, ON_STOP when its last started activity stops. Observers are reached through
-// their generated <class name>_LifecycleAdapter.
+// activity starts, ON_STOP when its last started activity stops. Lifecycling (lifecycle-common)
+// wraps each observer, through its generated <class name>_LifecycleAdapter where it has one.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -11,11 +11,11 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class ProcessLifecycleOwner implements n_2, Application.ActivityLifecycleCallbacks {
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     private static ProcessLifecycleOwner owner;
     private final Application app;
     private int started;
-    private final LinkedHashMap<LifecycleObserver, f_2> adapters = new LinkedHashMap<>();
+    private final LinkedHashMap<LifecycleObserver, LifecycleEventObserver> adapters = new LinkedHashMap<>();
 
     private final Lifecycle lifecycle = new Lifecycle() {
         @Override
@@ -23,14 +23,7 @@ public class ProcessLifecycleOwner implements n_2, Application.ActivityLifecycle
             if (adapters.containsKey(observer)) {
                 return;
             }
-            Class<?> type = observer.getClass();
-            f_2 adapter;
-            try {
-                adapter = (f_2) Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader())
-                        .getConstructor(type).newInstance(observer);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("No lifecycle adapter for " + type.getName(), e);
-            }
+            LifecycleEventObserver adapter = Lifecycling.lifecycleEventObserver(observer);
             adapters.put(observer, adapter);
             // Bring the new observer up to the current state
             send(adapter, Event.ON_CREATE);
@@ -69,13 +62,12 @@ public class ProcessLifecycleOwner implements n_2, Application.ActivityLifecycle
         return lifecycle;
     }
 
-    private void send(f_2 adapter, Lifecycle.Event event) {
-        adapter.a(this, event, false, null);
-        adapter.a(this, event, true, null);
+    private void send(LifecycleEventObserver adapter, Lifecycle.Event event) {
+        adapter.onStateChanged(this, event);
     }
 
     private void dispatch(Lifecycle.Event event) {
-        for (f_2 adapter : new ArrayList<>(adapters.values())) {
+        for (LifecycleEventObserver adapter : new ArrayList<>(adapters.values())) {
             send(adapter, event);
         }
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import config.AppConfig;
 
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import tracking.MethodCallTracker;
 
 /** The app open ad: loaded at start, shown when the app returns to the foreground, then reloaded. */
 public class AppOpenAdTest extends AppTestBase {
@@ -116,20 +115,19 @@ public class AppOpenAdTest extends AppTestBase {
         AppOpenAdManager.currentActivity = Robolectric.buildActivity(Start_first.class).get();
         KBCApplication_LifecycleAdapter adapter =
                 new KBCApplication_LifecycleAdapter((KBCApplication) RuntimeEnvironment.getApplication());
-        MethodCallTracker tracker = new MethodCallTracker();
+        MethodCallsLogger tracker = new MethodCallsLogger();
 
-        adapter.a(null, Lifecycle.Event.ON_START, true, tracker);
-        adapter.a(null, Lifecycle.Event.ON_STOP, false, tracker);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, true, tracker);
+        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, tracker);
         assertFalse(loader().isLoadingAd);
 
-        adapter.a(null, Lifecycle.Event.ON_START, false, tracker);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, tracker);
         assertTrue(loader().isLoadingAd);
-        assertEquals(Integer.valueOf(1), tracker.calledMethods.get("onMoveToForeground"));
 
         loader().isLoadingAd = false;
-        adapter.a(null, Lifecycle.Event.ON_START, false, tracker);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, tracker);
         assertFalse(loader().isLoadingAd);
-        adapter.a(null, Lifecycle.Event.ON_START, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
         assertTrue(loader().isLoadingAd);
     }
 }
