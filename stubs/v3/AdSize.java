@@ -1,8 +1,7 @@
-// Stand-in for the AdMob SDK's AdSize: a banner size in dp, with presets i (320x50) and q (300x250).
+// Stand-in for the AdMob SDK's AdSize: a banner size in dp, with the preset q (300x250).
 package v3;
 
 public class AdSize {
-    public static final AdSize i = new AdSize(320, 50);
     public static final AdSize q = new AdSize(300, 250);
 
     private final int width;

@@ -9,9 +9,8 @@ public final class ThreadLocalRandomSource extends RandomWrapper {
     /**
      * Returns the calling thread's own generator, so don't share it across threads.
      */
-    @Override // RandomWrapper
+    @Override
     public Random getRandom() {
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return random;
+        return ThreadLocalRandom.current();
     }
 }

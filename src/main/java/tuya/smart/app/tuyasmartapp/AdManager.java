@@ -3,11 +3,9 @@ package tuya.smart.app.tuyasmartapp;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -23,7 +21,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import config.AdConfig;
 import config.AppConfig;
-import d4.r0_2;
 import e4.InterstitialAd;
 import e4.InterstitialAdLoadCallback;
 import i4.NativeAd;
@@ -37,7 +34,6 @@ import v3.AdView;
 import v3.FullScreenContentCallback;
 import v3.LoadAdError;
 
-import z4.d40;
 import z4.do_;
 import z4.ex;
 import z4.fm;
@@ -49,7 +45,6 @@ import z4.mz;
 import z4.nl;
 import z4.ok;
 import z4.pl;
-import z4.s40;
 import z4.wk;
 import z4.xn;
 import z4.yn;
@@ -97,8 +92,7 @@ public class AdManager {
 
             @Override
             public void a(LoadAdError loadAdError) {
-                LoadAdError loadAdError2 = loadAdError;
-                String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError2.c, Integer.valueOf(loadAdError2.a), loadAdError2.b});
+                String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b);
             }
 
             @Override
@@ -118,7 +112,7 @@ public class AdManager {
             NativeAdView adView) {
 
         // ===== MEDIA VIEW =====
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         if (adView.getMediaView() != null) {
@@ -132,7 +126,6 @@ public class AdManager {
                     mediaContent = null;
                 }
             } catch (RemoteException e) {
-                s40 logger = r0_2.a;
                 mediaContent = null;
             }
             mediaView.setMediaContent(mediaContent);
@@ -153,7 +146,6 @@ public class AdManager {
         try {
             headline = adImpl.a.s();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             headline = null;
         }
         headlineView.setText(headline);
@@ -163,19 +155,17 @@ public class AdManager {
         try {
             body = adImpl.a.k();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             body = null;
         }
         bodyView.setText(body);
 
         // Looked up directly rather than registered with setCallToActionView, unlike
         // populateMediumNativeAd.
-        Button callToActionButton = (Button) adView.findViewById(R.id.ad_call_to_action);
+        Button callToActionButton = adView.findViewById(R.id.ad_call_to_action);
         String callToAction;
         try {
             callToAction = adImpl.a.m();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             callToAction = null;
         }
         callToActionButton.setText(callToAction);
@@ -196,7 +186,6 @@ public class AdManager {
         try {
             price = adImpl.a.p();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             price = null;
         }
         // A null price hides the view. Otherwise the getter is called a second time for the text,
@@ -210,7 +199,6 @@ public class AdManager {
             try {
                 priceText = adImpl.a.p();
             } catch (RemoteException e) {
-                s40 logger = r0_2.a;
                 priceText = null;
             }
             priceView.setText(priceText);
@@ -221,7 +209,6 @@ public class AdManager {
         try {
             store = adImpl.a.r();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             store = null;
         }
         if (store == null) {
@@ -233,7 +220,6 @@ public class AdManager {
             try {
                 storeText = adImpl.a.r();
             } catch (RemoteException e) {
-                s40 logger = r0_2.a;
             }
             storeView.setText(storeText);
         }
@@ -256,7 +242,7 @@ public class AdManager {
 
         // Set the icon and call to action views
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setCallToActionView((TextView) adView.findViewById(R.id.ad_call_to_action));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
         TextView headlineView = (TextView) adView.getHeadlineView();
         lz adImpl = (lz) nativeAd;
@@ -264,7 +250,6 @@ public class AdManager {
         try {
             headline = adImpl.a.s();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             headline = null;
         }
         headlineView.setText(headline);
@@ -274,7 +259,6 @@ public class AdManager {
         try {
             body = adImpl.a.k();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
             body = null;
         }
         bodyView.setText(body);
@@ -284,7 +268,6 @@ public class AdManager {
         try {
             callToAction = adImpl.a.m();
         } catch (RemoteException e) {
-            s40 logger = r0_2.a;
         }
         callToActionView.setText(callToAction);
 
@@ -312,14 +295,11 @@ public class AdManager {
             // already cached, no need to reload
             return;
         }
-        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.a(activity, AdConfig.interstitialAdUnitId, adRequest2, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.a(activity, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void a(LoadAdError loadAdError) {
-                StringBuilder message = new StringBuilder();
-                message.append("Interstitial Error:- " );
-                message.append(loadAdError.b);
-                System.out.println(message.toString());
+                System.out.println("Interstitial Error:- " + loadAdError.b);
                 // Leaves the cache empty, so the next call retries the load.
                 interstitialAd = null;
             }
@@ -347,7 +327,7 @@ public class AdManager {
                 String adUnitId = AdConfig.nativeAdUnitId;
                 nl clientFactory = pl.f.b;
                 ex adapterCreator = new ex();
-                fm loaderBuilder = (fm) new kl(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
+                fm loaderBuilder = new kl(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
                 // Inflates into the container captured for this call's activity, so the ad lands
                 // where the request started.
                 NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
@@ -356,7 +336,7 @@ public class AdManager {
                         nativeAd = loadedAd;
                         View adLayout =
                                 activity.getLayoutInflater().inflate(R.layout.google_native, null);
-                        populateNativeAd(nativeAd, (NativeAdView) adLayout.findViewById(R.id.ad_view));
+                        populateNativeAd(nativeAd, adLayout.findViewById(R.id.ad_view));
                         frameLayout.removeAllViews();
                         frameLayout.addView(adLayout);
                     }
@@ -364,7 +344,6 @@ public class AdManager {
                 try {
                     loaderBuilder.e3(new mz(loadedListener));
                 } catch (RemoteException e) {
-                    s40 logger = r0_2.a;
                 }
                 // The first callback clears the cache and immediately requests a fresh ad for the
                 // same activity. The failure callback only clears the cache.
@@ -378,15 +357,11 @@ public class AdManager {
                     @Override
                     public void c(LoadAdError loadAdError) {
                         nativeAd = null;
-                        StringBuilder failureMessage = new StringBuilder();
-                        failureMessage.append("onAdFailedToLoad: Native :-");
-                        failureMessage.append(loadAdError);
                     }
                 };
                 try {
                     loaderBuilder.a3(new ok(adListener));
                 } catch (RemoteException e) {
-                    s40 logger = r0_2.a;
                 }
                 AdLoader adLoader;
                 try {
@@ -394,12 +369,11 @@ public class AdManager {
                     // below still has a target.
                     adLoader = new AdLoader(activity, loaderBuilder.b(), wk.a);
                 } catch (RemoteException e) {
-                    s40 logger = r0_2.a;
                     go emptyLoader = new go();
                     adLoader = new AdLoader(activity, new fo(emptyLoader), wk.a);
                 }
                 xn adRequest = new xn();
-                (adRequest.d).add("B3EEABB8EE11C2BE770B684D95219ECB");
+                adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 yn request = new yn(adRequest);
                 try {
                     adLoader.c.A3(adLoader.a.a(adLoader.b, request));
@@ -407,12 +381,11 @@ public class AdManager {
                     // the cached-ad branch.
                     return;
                 } catch (RemoteException e2) {
-                    s40 logger = r0_2.a;
                     return;
                 }
             } else {
                 View adLayout = activity.getLayoutInflater().inflate(R.layout.google_native, null);
-                populateNativeAd(nativeAd, (NativeAdView) adLayout.findViewById(R.id.ad_view));
+                populateNativeAd(nativeAd, adLayout.findViewById(R.id.ad_view));
                 frameLayout.removeAllViews();
                 frameLayout.addView(adLayout);
             }
@@ -432,13 +405,13 @@ public class AdManager {
                 String adUnitId = AdConfig.nativeAdUnitId;
                 nl clientFactory = pl.f.b;
                 ex adapterCreator = new ex();
-                fm loaderBuilder = (fm) new kl(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
+                fm loaderBuilder = new kl(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
                 NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void a(NativeAd loadedAd) {
                         mediumNativeAd = loadedAd;
                         View adLayout = activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
-                        populateMediumNativeAd(mediumNativeAd, (NativeAdView) adLayout.findViewById(R.id.ad_view));
+                        populateMediumNativeAd(mediumNativeAd, adLayout.findViewById(R.id.ad_view));
                         frameLayout.removeAllViews();
                         frameLayout.addView(adLayout);
                     }
@@ -446,7 +419,6 @@ public class AdManager {
                 try {
                     loaderBuilder.e3(new mz(loadedListener));
                 } catch (RemoteException e) {
-                    s40 logger = r0_2.a;
                 }
                 AdListener adListener = new AdListener() {
                     @Override
@@ -458,37 +430,31 @@ public class AdManager {
                     @Override
                     public void c(LoadAdError loadAdError) {
                         mediumNativeAd = null;
-                        StringBuilder failureMessage = new StringBuilder();
-                        failureMessage.append("onAdFailedToLoad: ");
-                        failureMessage.append(loadAdError);
                     }
                 };
                 try {
                     loaderBuilder.a3(new ok(adListener));
                 } catch (RemoteException e) {
-                    s40 logger = r0_2.a;
                 }
                 AdLoader adLoader;
                 try {
                     adLoader = new AdLoader(activity, loaderBuilder.b(), wk.a);
                 } catch (RemoteException e) {
-                    s40 logger = r0_2.a;
                     go emptyLoader = new go();
                     adLoader = new AdLoader(activity, new fo(emptyLoader), wk.a);
                 }
                 xn adRequest = new xn();
-                (adRequest.d).add("B3EEABB8EE11C2BE770B684D95219ECB");
+                adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 yn request = new yn(adRequest);
                 try {
                     adLoader.c.A3(adLoader.a.a(adLoader.b, request));
                     return;
                 } catch (RemoteException e2) {
-                    s40 logger = r0_2.a;
                     return;
                 }
             } else {
                 View adLayout = activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
-                populateMediumNativeAd(this.mediumNativeAd, (NativeAdView) adLayout.findViewById(R.id.ad_view));
+                populateMediumNativeAd(this.mediumNativeAd, adLayout.findViewById(R.id.ad_view));
                 frameLayout.removeAllViews();
                 frameLayout.addView(adLayout);
             }
@@ -574,7 +540,7 @@ public class AdManager {
             public void b(AdError adError) {
                 System.out.println("Interstitial:- The ad failed to show.");
                 // Clearing the cache lets the reload below run instead of returning early.
-                interstitialAd = null;;
+                interstitialAd = null;
                 loadInterstitial(activity);
                 listener.onAdClosed();
             }
@@ -603,8 +569,7 @@ public class AdManager {
             // is still 0, the screen width in pixels is used instead.
             bannerContainer.post(new Runnable() {
                 public void run() {
-                    Context context = activity;
-                    bannerAd = new AdView(context);
+                    bannerAd = new AdView(activity);
                     bannerAd.setAdUnitId(AdConfig.bannerAdUnitId);
                     bannerContainer.removeAllViews();
                     bannerContainer.addView(bannerAd);
@@ -614,18 +579,16 @@ public class AdManager {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     display.getMetrics(displayMetrics);
                     float density = displayMetrics.density;
-                    float width = (float) bannerContainer.getWidth();
+                    float width = bannerContainer.getWidth();
                     if (width == 0.0f) {
-                        width = (float) displayMetrics.widthPixels;
+                        width = displayMetrics.widthPixels;
                     }
                     // Pixels to dp. Example: 1080 px at density 2.75 gives 392 dp.
                     int adWidth = (int) (width / density);
-                    AdSize defaultSize = AdSize.i;
-                    Handler mainHandler = d40.b;
 
                     // Screen height in dp, or -1 when the resources are unavailable
-                    Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext()
-                            : context).getResources();
+                    Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext()
+                            : activity).getResources();
                     DisplayMetrics resourceMetrics;
                     int screenHeight;
                     if (resources != null && (resourceMetrics = resources.getDisplayMetrics()) != null

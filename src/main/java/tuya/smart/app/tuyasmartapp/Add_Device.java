@@ -22,8 +22,6 @@ public class Add_Device extends BaseActivity {
         setContentView(R.layout.activity_add_device);
         adDeviceButton = findViewById(R.id.ad_device_btn);
         addDevicesButton = findViewById(R.id.add_devices_image);
-        adDeviceButton = findViewById(R.id.ad_device_btn);
-        ImageView addBackButton = findViewById(R.id.add_back);
         // Navigation is started only from the ad callback and only when the network is available.
         // An offline tap does nothing.
         addDevicesButton.setOnClickListener(new View.OnClickListener() {

@@ -76,7 +76,7 @@ public class AppOpenAdManager {
         public void loadAd(Context context, LoadCallback loadCallback) {
             // The callback is stored in a static field before the early return. A skipped call
             // therefore still replaces the callback that a load already in flight will report to.
-            this.loadCallback = loadCallback;
+            AppOpenAdLoader.loadCallback = loadCallback;
             // Do not load ad if there is an unused ad or one is already loading.
             if (isLoadingAd || isAdAvailable()) {
                 return;
@@ -104,8 +104,7 @@ public class AppOpenAdManager {
 
                 @Override
                 public void b(Object loadedAd) {
-                    x3.a_2 ad = (x3.a_2) loadedAd;
-                    appOpenAd = ad;
+                    appOpenAd = (x3.a_2) loadedAd;
                     isLoadingAd = false;
                     // loadTime is set before the callback runs, so isAdAvailable() already returns
                     // true inside it.

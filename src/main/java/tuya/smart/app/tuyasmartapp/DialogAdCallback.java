@@ -32,8 +32,7 @@ public class DialogAdCallback extends InterstitialAdLoadCallback {
         if (listener != null) {
             listener.onAdClosed();
         }
-        LoadAdError loadAdError2 = loadAdError;
-        String.format("domain: %s, code: %d, message: %s", new Object[]{loadAdError2.c, Integer.valueOf(loadAdError2.a), loadAdError2.b});
+        String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class Video_mode extends e.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_mode);
         sdsNetworkButton=findViewById(R.id.sds_network);
-        hdNetworkButton=(Button)findViewById(R.id.hd_networks_btn);
-        backButton=(ImageView)findViewById(R.id.videoq_back);
+        hdNetworkButton=findViewById(R.id.hd_networks_btn);
+        backButton=findViewById(R.id.videoq_back);
 
         qualityImage=findViewById(R.id.quality_qureka);
         // A tap on the image calls AdsManager.openBrowser.

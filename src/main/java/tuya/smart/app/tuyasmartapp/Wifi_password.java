@@ -22,8 +22,8 @@ public class Wifi_password extends e.h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_password);
-        confirmButton=(Button)findViewById(R.id.password_confirm_btn);
-        backButton=(ImageView)findViewById(R.id.wifi_password_back);
+        confirmButton=findViewById(R.id.password_confirm_btn);
+        backButton=findViewById(R.id.wifi_password_back);
         passwordImage=findViewById(R.id.password_qureka);
         passwordImage.setOnClickListener(view -> {
             AdsManager.openBrowser(Wifi_password.this);

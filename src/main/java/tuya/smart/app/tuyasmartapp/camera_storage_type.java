@@ -26,11 +26,11 @@ public class camera_storage_type extends e.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_storage_type);
 
-        nameButton1 = (ImageView) findViewById(R.id.local_back);
-        nameButton2 = (Button) findViewById(R.id.stor_btn1);
-        nameButton3 = (Button) findViewById(R.id.stor_btn2);
-        nameButton4 = (ImageView) findViewById(R.id.stor_qureka);
-        ((ImageView) nameButton4).setOnClickListener(new View.OnClickListener() {
+        nameButton1 = findViewById(R.id.local_back);
+        nameButton2 = findViewById(R.id.stor_btn1);
+        nameButton3 = findViewById(R.id.stor_btn2);
+        nameButton4 = findViewById(R.id.stor_qureka);
+        nameButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdsManager.openBrowser(camera_storage_type.this);

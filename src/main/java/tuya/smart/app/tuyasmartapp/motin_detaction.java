@@ -26,10 +26,10 @@ public class motin_detaction extends e.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_motin_detaction);
 
-        backImage = (ImageView) findViewById(R.id.motion_back);
-        offButton = (Button) findViewById(R.id.motion_off);
-        onButton = (Button) findViewById(R.id.motion_on);
-        promoImage = (ImageView) findViewById(R.id.motion_qureka);
+        backImage = findViewById(R.id.motion_back);
+        offButton = findViewById(R.id.motion_off);
+        onButton = findViewById(R.id.motion_on);
+        promoImage = findViewById(R.id.motion_qureka);
 
         promoImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,13 +26,13 @@ public class select_camera_name extends e.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_camera_name);
 
-        backImage = (ImageView) findViewById(R.id.cam_back);
-        camButton1 = (Button) findViewById(R.id.mpcam1);
-        camButton2 = (Button) findViewById(R.id.mpcam2);
-        camButton3 = (Button) findViewById(R.id.mpcam3);
-        camButton4 = (Button) findViewById(R.id.mpcam4);
-        camButton5 = (Button) findViewById(R.id.mpcam5);
-        promoImage = (ImageView) findViewById(R.id.quali_qureka);
+        backImage = findViewById(R.id.cam_back);
+        camButton1 = findViewById(R.id.mpcam1);
+        camButton2 = findViewById(R.id.mpcam2);
+        camButton3 = findViewById(R.id.mpcam3);
+        camButton4 = findViewById(R.id.mpcam4);
+        camButton5 = findViewById(R.id.mpcam5);
+        promoImage = findViewById(R.id.quali_qureka);
 
         promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
