@@ -34,8 +34,8 @@ public class Add_Device extends BaseActivity {
                         AdsManager.showInterstitialAd(Add_Device.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(Add_Device.this, Select_camera_type.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Add_Device.this, Select_camera_type.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -45,8 +45,8 @@ public class Add_Device extends BaseActivity {
                         AdManager.instance.showInterstitial(Add_Device.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(Add_Device.this, Select_camera_type.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Add_Device.this, Select_camera_type.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -65,8 +65,8 @@ public class Add_Device extends BaseActivity {
                         AdsManager.showInterstitialAd(Add_Device.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(Add_Device.this, Select_camera_type.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Add_Device.this, Select_camera_type.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -76,8 +76,8 @@ public class Add_Device extends BaseActivity {
                         AdManager.instance.showInterstitial(Add_Device.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(Add_Device.this, Select_camera_type.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Add_Device.this, Select_camera_type.class);
+                                startActivity(intent);
                             }
                         });
 

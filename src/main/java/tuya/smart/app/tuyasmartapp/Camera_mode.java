@@ -88,8 +88,8 @@ public class Camera_mode extends BaseActivity {
                 AdsManager.showInterstitialAd(Camera_mode.this, new AdsManager.InterstitialCallback() {
                     @Override
                     public void onAdComplete() {
-                        Intent homeIntent = new Intent(Camera_mode.this, motin_detaction.class);
-                        startActivity(homeIntent);
+                        Intent intent = new Intent(Camera_mode.this, motin_detaction.class);
+                        startActivity(intent);
                     }
                 });
 
@@ -99,8 +99,8 @@ public class Camera_mode extends BaseActivity {
                 AdManager.instance.showInterstitial(Camera_mode.this, new AdManager.OnAdClosedListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent homeIntent = new Intent(Camera_mode.this, motin_detaction.class);
-                        startActivity(homeIntent);
+                        Intent intent = new Intent(Camera_mode.this, motin_detaction.class);
+                        startActivity(intent);
                     }
                 });
 

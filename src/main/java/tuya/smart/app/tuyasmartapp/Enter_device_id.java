@@ -49,8 +49,8 @@ public class Enter_device_id extends BaseActivity {
                         AdsManager.showInterstitialAd(Enter_device_id.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(Enter_device_id.this, Select_wifiname.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Enter_device_id.this, Select_wifiname.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -60,8 +60,8 @@ public class Enter_device_id extends BaseActivity {
                         AdManager.instance.showInterstitial(Enter_device_id.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(Enter_device_id.this, Select_wifiname.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Enter_device_id.this, Select_wifiname.class);
+                                startActivity(intent);
                             }
                         });
 

@@ -40,8 +40,8 @@ public class Login_Activitys extends BaseActivity {
                         AdsManager.showInterstitialAd(Login_Activitys.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(Login_Activitys.this, Add_Device.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Login_Activitys.this, Add_Device.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -51,8 +51,8 @@ public class Login_Activitys extends BaseActivity {
                         AdManager.instance.showInterstitial(Login_Activitys.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(Login_Activitys.this, Add_Device.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(Login_Activitys.this, Add_Device.class);
+                                startActivity(intent);
                             }
                         });
 

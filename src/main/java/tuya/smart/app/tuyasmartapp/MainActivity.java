@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivity {
                         AdsManager.showInterstitialAd(MainActivity.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(MainActivity.this, Add_Device.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(MainActivity.this, Add_Device.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -98,8 +98,8 @@ public class MainActivity extends BaseActivity {
                         AdManager.instance.showInterstitial(MainActivity.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(MainActivity.this, Add_Device.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(MainActivity.this, Add_Device.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -116,8 +116,8 @@ public class MainActivity extends BaseActivity {
                         AdsManager.showInterstitialAd(MainActivity.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(MainActivity.this, Notification_Activity.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(MainActivity.this, Notification_Activity.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -127,8 +127,8 @@ public class MainActivity extends BaseActivity {
                         AdManager.instance.showInterstitial(MainActivity.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(MainActivity.this, Notification_Activity.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(MainActivity.this, Notification_Activity.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity {
                         AdsManager.showInterstitialAd(MainActivity.this, new AdsManager.InterstitialCallback() {
                             @Override
                             public void onAdComplete() {
-                                Intent homeIntent = new Intent(MainActivity.this, Add_Device.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(MainActivity.this, Add_Device.class);
+                                startActivity(intent);
                             }
                         });
 
@@ -157,8 +157,8 @@ public class MainActivity extends BaseActivity {
                         AdManager.instance.showInterstitial(MainActivity.this, new AdManager.OnAdClosedListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent homeIntent = new Intent(MainActivity.this, Add_Device.class);
-                                startActivity(homeIntent);
+                                Intent intent = new Intent(MainActivity.this, Add_Device.class);
+                                startActivity(intent);
                             }
                         });
 

@@ -48,8 +48,8 @@ public class Register_activity extends BaseActivity {
         registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent homeIntent = new Intent(Register_activity.this, Select_country.class);
-                startActivity(homeIntent);
+                Intent intent = new Intent(Register_activity.this, Select_country.class);
+                startActivity(intent);
             }
         });
     }

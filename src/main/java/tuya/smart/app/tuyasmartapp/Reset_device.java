@@ -13,7 +13,7 @@ import config.AppConfig;
  * the browser through AdsManager.
  */
 public class Reset_device extends e.h_2 {
-    public ImageView wiredImage,backImage;
+    public ImageView promoImage,backImage;
     public Button nextButton;
 
     @Override
@@ -25,8 +25,8 @@ public class Reset_device extends e.h_2 {
 
         nextButton = findViewById(R.id.reset_next_btn);
         backImage = findViewById(R.id.wire_back);
-        wiredImage = findViewById(R.id.wired_qureka);
-        wiredImage.setOnClickListener(new View.OnClickListener() {
+        promoImage = findViewById(R.id.wired_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Reset_device.this);
@@ -39,7 +39,7 @@ public class Reset_device extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(wiredImage);
+                .into(promoImage);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

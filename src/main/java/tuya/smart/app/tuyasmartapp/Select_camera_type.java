@@ -16,7 +16,7 @@ public class Select_camera_type extends e.h_2 {
     public ImageView backImage;
     public RelativeLayout typeItem1,typeItem2,typeItem3,typeItem4,typeItem5,typeItem6,typeItem7,
                    typeItem8,typeItem9,typeItem10,typeItem11;
-    public ImageView helpImage;
+    public ImageView promoImage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,10 +35,10 @@ public class Select_camera_type extends e.h_2 {
         typeItem9 = findViewById(R.id.device9);
         typeItem10 = findViewById(R.id.device10);
         typeItem11 = findViewById(R.id.device11);
-        // The field name says help, but a tap here opens the browser through AdsManager, the same
-        // as the coin image on the other screens.
-        helpImage = findViewById(R.id.delect_D_Qureka);
-        helpImage.setOnClickListener(new View.OnClickListener() {
+        // A tap here opens the browser through AdsManager, the same as the coin image on the other
+        // screens.
+        promoImage = findViewById(R.id.delect_D_Qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Select_camera_type.this);
@@ -51,7 +51,7 @@ public class Select_camera_type extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(helpImage);
+                .into(promoImage);
 
         // typeItem11 is wired before the others. The order has no effect, because every row calls
         // the same openNextPage.

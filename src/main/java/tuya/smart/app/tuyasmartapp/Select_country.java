@@ -13,7 +13,7 @@ import config.AppConfig;
  * through AdsManager.
  */
 public class Select_country extends e.h_2 {
-    public ImageView backImage, helpImage;
+    public ImageView backImage, promoImage;
     public Button nextButton;
 
     @Override
@@ -25,8 +25,8 @@ public class Select_country extends e.h_2 {
 
         backImage = findViewById(R.id.country_back);
         nextButton = findViewById(R.id.country_nextbtn);
-        helpImage = findViewById(R.id.contry_qureka);
-        helpImage.setOnClickListener(new View.OnClickListener() {
+        promoImage = findViewById(R.id.contry_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Select_country.this);
@@ -39,7 +39,7 @@ public class Select_country extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(helpImage);
+                .into(promoImage);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ import config.AppConfig;
  * quality is neither stored nor passed on.
  */
 public class Select_video_mode extends e.h_2 {
-    public ImageView backImage, helpImage;
+    public ImageView backImage, promoImage;
     public Button qualityButton1, qualityButton2, qualityButton3, qualityButton4, qualityButton5, qualityButton6;
 
     @Override
@@ -34,8 +34,8 @@ public class Select_video_mode extends e.h_2 {
         qualityButton6 = findViewById(R.id.q6);
         // A tap on this image opens the browser through AdsManager. The coin drawable is loaded
         // into it below.
-        helpImage = findViewById(R.id.video_type_qureka);
-        helpImage.setOnClickListener(new View.OnClickListener() {
+        promoImage = findViewById(R.id.video_type_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Select_video_mode.this);
@@ -48,7 +48,7 @@ public class Select_video_mode extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(helpImage);
+                .into(promoImage);
         // All six handlers are identical. To give one quality its own destination, change that
         // button's handler, not openNextPage.
         qualityButton1.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import config.AppConfig;
  */
 public class Select_wifiname extends e.h_2 {
     public Button nextButton;
-    public ImageView backImage, helpImage;
+    public ImageView backImage, promoImage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,8 +22,8 @@ public class Select_wifiname extends e.h_2 {
         setContentView(R.layout.activity_select_wifiname);
         backImage = findViewById(R.id.wifi_bakc);
         nextButton = findViewById(R.id.wifi_name_next_btn);
-        helpImage = findViewById(R.id.wifiname_qureka);
-        helpImage.setOnClickListener(new View.OnClickListener() {
+        promoImage = findViewById(R.id.wifiname_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Select_wifiname.this);
@@ -36,7 +36,7 @@ public class Select_wifiname extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(helpImage);
+                .into(promoImage);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

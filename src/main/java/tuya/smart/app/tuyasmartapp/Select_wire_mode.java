@@ -13,7 +13,7 @@ import config.AppConfig;
  * neither stored nor passed on.
  */
 public class Select_wire_mode extends e.h_2 {
-    public ImageView backImage, helpImage;
+    public ImageView backImage, promoImage;
     public Button wiredButton,wirelessButton;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,8 +27,8 @@ public class Select_wire_mode extends e.h_2 {
         backImage = findViewById(R.id.wire_back);
         // The id name wired_qureka matches the coin image on Reset_device. Each activity finds it
         // in its own layout.
-        helpImage = findViewById(R.id.wired_qureka);
-        helpImage.setOnClickListener(new View.OnClickListener() {
+        promoImage = findViewById(R.id.wired_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Select_wire_mode.this);
@@ -41,7 +41,7 @@ public class Select_wire_mode extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(helpImage);
+                .into(promoImage);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ import config.AppConfig;
  * stored nor passed on.
  */
 public class Set_camera_name extends e.h_2 {
-    public ImageView helpImage, backImage;
+    public ImageView promoImage, backImage;
 
     public Button nameButton1, nameButton2, nameButton3, nameButton4, nameButton5,
             nameButton6, nameButton7, nameButton8, nameButton9, nameButton10;
@@ -36,8 +36,8 @@ public class Set_camera_name extends e.h_2 {
         nameButton9 = findViewById(R.id.namebtn9);
         nameButton10 = findViewById(R.id.namebtn10);
         backImage = findViewById(R.id.d_name_back);
-        helpImage = findViewById(R.id.d_name_qureka);
-        helpImage.setOnClickListener(new View.OnClickListener() {
+        promoImage = findViewById(R.id.d_name_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdsManager.openBrowser(Set_camera_name.this);
@@ -50,7 +50,7 @@ public class Set_camera_name extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(helpImage);
+                .into(promoImage);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

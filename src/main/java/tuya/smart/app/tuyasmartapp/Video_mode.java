@@ -18,7 +18,7 @@ public class Video_mode extends e.h_2 {
 
     public Button sdsNetworkButton,hdNetworkButton;
     public ImageView backButton;
-    public ImageView qualityImage;
+    public ImageView promoImage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class Video_mode extends e.h_2 {
         hdNetworkButton=findViewById(R.id.hd_networks_btn);
         backButton=findViewById(R.id.videoq_back);
 
-        qualityImage=findViewById(R.id.quality_qureka);
+        promoImage=findViewById(R.id.quality_qureka);
         // A tap on the image calls AdsManager.openBrowser.
-        qualityImage.setOnClickListener(view -> {
+        promoImage.setOnClickListener(view -> {
             AdsManager.openBrowser(Video_mode.this);
         });
         // When autoOpenBrowser is set, the browser opens each time this activity is created, not
@@ -42,7 +42,7 @@ public class Video_mode extends e.h_2 {
         // is still blank.
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(qualityImage);
+                .into(promoImage);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,15 +17,15 @@ import config.AppConfig;
 public class Wifi_password extends e.h_2 {
     public Button confirmButton;
     public ImageView backButton;
-    public ImageView passwordImage;
+    public ImageView promoImage;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_password);
         confirmButton=findViewById(R.id.password_confirm_btn);
         backButton=findViewById(R.id.wifi_password_back);
-        passwordImage=findViewById(R.id.password_qureka);
-        passwordImage.setOnClickListener(view -> {
+        promoImage=findViewById(R.id.password_qureka);
+        promoImage.setOnClickListener(view -> {
             AdsManager.openBrowser(Wifi_password.this);
         });
         // When autoOpenBrowser is set, the browser opens each time this activity is created.
@@ -34,7 +34,7 @@ public class Wifi_password extends e.h_2 {
         }
         Glide.with(this)
                 .load(R.drawable.coin1)
-                .into(passwordImage);
+                .into(promoImage);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,9 +16,9 @@ import config.AppConfig;
  */
 public class camera_storage_type extends e.h_2 {
 
-    public ImageView nameButton1;
-    public Button nameButton2,nameButton3;
-    public ImageView nameButton4;
+    public ImageView backButton;
+    public Button storageButton1,storageButton2;
+    public ImageView promoImage;
 
 
     @Override
@@ -26,11 +26,11 @@ public class camera_storage_type extends e.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_storage_type);
 
-        nameButton1 = findViewById(R.id.local_back);
-        nameButton2 = findViewById(R.id.stor_btn1);
-        nameButton3 = findViewById(R.id.stor_btn2);
-        nameButton4 = findViewById(R.id.stor_qureka);
-        nameButton4.setOnClickListener(new View.OnClickListener() {
+        backButton = findViewById(R.id.local_back);
+        storageButton1 = findViewById(R.id.stor_btn1);
+        storageButton2 = findViewById(R.id.stor_btn2);
+        promoImage = findViewById(R.id.stor_qureka);
+        promoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdsManager.openBrowser(camera_storage_type.this);
@@ -42,19 +42,19 @@ public class camera_storage_type extends e.h_2 {
         if (AppConfig.autoOpenBrowser) {
             AdsManager.openBrowser(camera_storage_type.this);
         }
-        Glide.with(this).load(R.drawable.coin1).into(nameButton4);
+        Glide.with(this).load(R.drawable.coin1).into(promoImage);
 
-        nameButton2.setOnClickListener(new View.OnClickListener() {
+        storageButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 openNextPage();
             }
         });
-        nameButton3.setOnClickListener(new View.OnClickListener() {
+        storageButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 openNextPage();
             }
         });
-        nameButton1.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
             }
