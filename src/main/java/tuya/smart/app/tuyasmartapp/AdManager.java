@@ -487,14 +487,14 @@ public class AdManager {
         if (interstitialAd == null) {
             System.out.println("Interstitial:- The interstitial ad wasn't ready yet.");
 
-            // 1. Create the dialog
+            // Create the dialog
             Dialog dialog = new Dialog(activity);
 
-            // 2. Inflate your layout using the activity as context
+            // Inflate your layout using the activity as context
             View view = LayoutInflater.from(activity).inflate(R.layout.ad_load_dialog, null);
             dialog.setContentView(view);
 
-            // 3. Prevent cancel on touch
+            // Prevent cancel on touch
             dialog.setCancelable(false);
             // show can throw if the activity's window is already gone. The exception is swallowed,
             // and the window is still used below.
@@ -504,12 +504,12 @@ public class AdManager {
                 e.getMessage();
             }
 
-            // 5. Set transparent background
+            // Set transparent background
             dialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT)
             );
 
-            // 6. Load ad
+            // Load ad
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             InterstitialAd.a(
                     activity,

@@ -23,7 +23,7 @@ public class Add_Device extends BaseActivity {
         adDeviceButton = findViewById(R.id.ad_device_btn);
         addDevicesButton = findViewById(R.id.add_devices_image);
         // Navigation is started only from the ad callback and only when the network is available.
-        // An offline tap does nothing.
+        // An offline tap only shows the offline dialog.
         addDevicesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

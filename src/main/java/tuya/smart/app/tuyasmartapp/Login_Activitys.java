@@ -32,8 +32,8 @@ public class Login_Activitys extends BaseActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without network there is no interstitial and no navigation, so the tap is
-                // dropped.
+                // Without network there is no interstitial and no navigation: the tap only
+                // shows the offline dialog.
                 if (AdsManager.isNetworkAvailable(Login_Activitys.this)) {
                     // Add_Device is started from whichever ad callback the flag selects.
                     if (AppConfig.useAdsManager == true) {

@@ -43,7 +43,7 @@ public class Select_country extends e.h_2 {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no network, the next button does nothing and shows no message.
+                // With no network, the next button only shows the offline dialog.
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_country.this);
 
                 if (isNetworkAvailable) {

@@ -113,7 +113,7 @@ public class Select_video_mode extends e.h_2 {
     // shows an interstitial from the configured ad provider, then opens the storage type screen
     public void openNextPage() {
 
-        // With no network, every quality button is ignored and no message is shown.
+        // With no network, every quality button only shows the offline dialog.
         boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_video_mode.this);
         if (isNetworkAvailable) {
             if (AppConfig.useAdsManager) {

@@ -41,7 +41,7 @@ public class Select_wifiname extends e.h_2 {
             @Override
             public void onClick(View v) {
 
-                // With no network, the next button does nothing and shows no message.
+                // With no network, the next button only shows the offline dialog.
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_wifiname.this);
                 if (isNetworkAvailable) {
                     // the config flag picks which ad provider shows the interstitial

@@ -51,7 +51,7 @@ public class Select_wire_mode extends e.h_2 {
         wirelessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no network, the wireless button does nothing and shows no message.
+                // With no network, the wireless button only shows the offline dialog.
                 boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Select_wire_mode.this);
                 if (isNetworkAvailable) {
                     // the config flag picks which ad provider shows the interstitial

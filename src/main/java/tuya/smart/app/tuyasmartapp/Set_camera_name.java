@@ -137,7 +137,7 @@ public class Set_camera_name extends e.h_2 {
     }
     // shows an interstitial from the configured ad provider, then opens the camera mode screen
     public void openNextPage() {
-        // With no network, all ten name buttons are ignored and no message is shown.
+        // With no network, all ten name buttons only show the offline dialog.
         boolean isNetworkAvailable = AdsManager.isNetworkAvailable(Set_camera_name.this);
         if (isNetworkAvailable) {
             if (AppConfig.useAdsManager) {

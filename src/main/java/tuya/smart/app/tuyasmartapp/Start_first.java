@@ -31,7 +31,7 @@ public class Start_first extends e.h_2 {
         skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Without a network a tap does nothing: there is no navigation and no message.
+                // Without a network a tap only shows the offline dialog: there is no navigation.
                 if (AdsManager.isNetworkAvailable(Start_first.this)) {
                     // AppConfig.useAdsManager picks which ad class is used. Navigation happens
                     // only inside the callback, so if it never fires the user stays on this

@@ -82,7 +82,7 @@ public class Video_mode extends e.h_2 {
         sdsNetworkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If there is no network, the tap is ignored with no feedback.
+                // If there is no network, the tap only shows the offline dialog.
                 if (AdsManager.isNetworkAvailable(Video_mode.this)) {
                     if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Video_mode.this, new AdsManager.InterstitialCallback() {

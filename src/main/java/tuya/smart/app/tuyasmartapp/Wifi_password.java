@@ -47,7 +47,7 @@ public class Wifi_password extends e.h_2 {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If there is no network, the tap is ignored with no feedback.
+                // If there is no network, the tap only shows the offline dialog.
                 if (AdsManager.isNetworkAvailable(Wifi_password.this)) {
                     if (AppConfig.useAdsManager) {
                         AdsManager.showInterstitialAd(Wifi_password.this, new AdsManager.InterstitialCallback() {

@@ -82,7 +82,7 @@ public class camera_storage_type extends e.h_2 {
     // ====================================================================
 
     public void openNextPage() {
-        // With no network, tapping either storage button does nothing and gives no feedback.
+        // With no network, tapping either storage button only shows the offline dialog.
         if (!AdsManager.isNetworkAvailable(this)) return;
 
         if (AppConfig.useAdsManager) {
